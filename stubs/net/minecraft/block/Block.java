@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
@@ -17,6 +18,14 @@ public class Block extends ForgeRegistryEntry<Block> {
         return defaultState;
     }
 
+    public ToolType getHarvestTool(BlockState state) {
+        return properties.harvestTool;
+    }
+
+    public int getHarvestLevel(BlockState state) {
+        return properties.harvestLevel;
+    }
+
     public static class Properties {
 
         private final Material material;
@@ -24,6 +33,7 @@ public class Block extends ForgeRegistryEntry<Block> {
         private float hardness;
         private float resistance;
         private int harvestLevel;
+        private ToolType harvestTool;
 
         private Properties(Material material) {
             this.material = material;
@@ -46,6 +56,11 @@ public class Block extends ForgeRegistryEntry<Block> {
 
         public Properties harvestLevel(int harvestLevel) {
             this.harvestLevel = harvestLevel;
+            return this;
+        }
+
+        public Properties harvestTool(ToolType harvestTool) {
+            this.harvestTool = harvestTool;
             return this;
         }
     }

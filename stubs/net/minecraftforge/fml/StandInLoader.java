@@ -43,7 +43,8 @@ public class StandInLoader {
     public static void main(String[] args) throws Exception {
         load();
         for (Block block : ForgeRegistries.BLOCKS) {
-            System.out.println("block " + block + " " + block.getClass().getSimpleName());
+            System.out.println("block " + block + " " + block.getClass().getSimpleName()
+                    + " tool " + block.getHarvestTool(block.func_176223_P()) + " level " + block.getHarvestLevel(block.func_176223_P()));
         }
         for (Item item : ForgeRegistries.ITEMS) {
             String line = "item " + item + " " + item.getClass().getSimpleName() + " tab " + item.group.label;

@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.OreBlock;
 import net.minecraft.block.RedstoneBlock;
 import net.minecraft.item.ArmorItem;
@@ -24,6 +25,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -48,6 +50,10 @@ class TestModTest {
         assertSame(Blockinit.bluestone_block, block.block);
         assertSame(TestMod.TestItemGroup.instance, ore.group);
         assertSame(TestMod.TestItemGroup.instance, block.group);
+        for (Block mined : List.of(Blockinit.bluestone_ore, Blockinit.bluestone_block)) {
+            assertSame(ToolType.PICKAXE, mined.getHarvestTool(mined.func_176223_P()));
+            assertEquals(3, mined.getHarvestLevel(mined.func_176223_P()));
+        }
     }
 
     @Test

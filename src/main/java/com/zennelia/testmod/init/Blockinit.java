@@ -9,6 +9,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -36,6 +37,7 @@ public class Blockinit {
                             .func_200947_a(SoundType.field_185851_d)
                             .func_200948_a(3.0f, 3.0f)
                             .harvestLevel(3)
+                            .harvestTool(ToolType.PICKAXE)
                 )
                 .setRegistryName("bluestone_ore")
         );
@@ -46,6 +48,7 @@ public class Blockinit {
                         .func_200947_a(SoundType.field_185852_e)
                         .func_200948_a(5.0f, 6.0f)
                         .harvestLevel(3)
+                        .harvestTool(ToolType.PICKAXE)
                 )
                 .setRegistryName("bluestone_block")
         );
